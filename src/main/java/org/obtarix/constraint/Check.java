@@ -1,0 +1,13 @@
+package org.obtarix.constraint;
+
+/**
+ * Failure reasons. A passing constraint returns null, not a constant.
+ */
+public enum Check {
+    IsNull,
+    LessThan,
+    EqualToMin,
+    GreaterThan,
+    EqualToMax,
+    NoMatch,
+}
