@@ -40,8 +40,8 @@ public class Between<N extends Comparable> implements Constraint<N> {
         if (checkMe != null) {
             // Both comparisons run before any return, so the value must compare against min and
             // max even when the lower bound already fails.
-            int n = checkMe.compareTo((N)min);
-            int x = checkMe.compareTo((N)max);
+            int n = checkMe.compareTo(min);
+            int x = checkMe.compareTo(max);
             // The lower bound is tested first, so a value below min reports LessThan even when min
             // is above max. Example: min 1 exclusive, max 5 inclusive gives 1 EqualToMin, 5
             // passing, 6 GreaterThan.

@@ -18,7 +18,7 @@ public class GreaterThanOrEqualTo<N extends Comparable> implements Constraint<N>
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo((N)min);
+            int x = checkMe.compareTo(min);
             if (x < 0)
                 return Check.LessThan;
         }

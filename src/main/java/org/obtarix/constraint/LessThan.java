@@ -18,7 +18,7 @@ public class LessThan<N extends Comparable> implements Constraint<N> {
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo((N)max);
+            int x = checkMe.compareTo(max);
             if (x == 0)
                 return Check.EqualToMax;
             else if (x > 0)
