@@ -40,28 +40,28 @@ public class Between<N extends Comparable> implements Constraint<N> {
         if (checkMe != null) {
             // Both comparisons run before any return, so the value must compare against min and
             // max even when the lower bound already fails.
-            int n = checkMe.compareTo(min);
-            int x = checkMe.compareTo(max);
+            int toMin = checkMe.compareTo(min);
+            int toMax = checkMe.compareTo(max);
             // The lower bound is tested first, so a value below min reports LessThan even when min
             // is above max. Example: min 1 exclusive, max 5 inclusive gives 1 EqualToMin, 5
             // passing, 6 GreaterThan.
             if (minInclusive) {
-                if (n < 0)
+                if (toMin < 0)
                     return Check.LessThan;
             } else {
-                if(n < 0)
+                if(toMin < 0)
                     return Check.LessThan;
-                if (n == 0)
+                if (toMin == 0)
                     return Check.EqualToMin;
 
             }
             if (maxInclusive) {
-                if ( x > 0)
+                if ( toMax > 0)
                     return Check.GreaterThan;
             } else {
-                if ( x > 0)
+                if ( toMax > 0)
                     return Check.GreaterThan;
-                if (x == 0)
+                if (toMax == 0)
                     return Check.EqualToMax;
             }
         }

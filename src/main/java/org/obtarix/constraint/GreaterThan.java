@@ -18,10 +18,10 @@ public class GreaterThan<N extends Comparable> implements Constraint<N> {
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo(min);
-            if (x == 0)
+            int toMin = checkMe.compareTo(min);
+            if (toMin == 0)
                 return Check.EqualToMin;
-            else if (x < 0)
+            else if (toMin < 0)
                 return Check.LessThan;
         }
         // Null is not rejected here; it goes to next.

@@ -18,8 +18,8 @@ public class GreaterThanOrEqualTo<N extends Comparable> implements Constraint<N>
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo(min);
-            if (x < 0)
+            int toMin = checkMe.compareTo(min);
+            if (toMin < 0)
                 return Check.LessThan;
         }
         // Null goes to next without being compared.

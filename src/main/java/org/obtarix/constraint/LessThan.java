@@ -18,10 +18,10 @@ public class LessThan<N extends Comparable> implements Constraint<N> {
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo(max);
-            if (x == 0)
+            int toMax = checkMe.compareTo(max);
+            if (toMax == 0)
                 return Check.EqualToMax;
-            else if (x > 0)
+            else if (toMax > 0)
                 return Check.GreaterThan;
         }
         // Null is not rejected here; it goes to next.

@@ -18,8 +18,8 @@ public class LessThanOrEqualTo<N extends Comparable> implements Constraint<N> {
     @Override
     public Check check(N checkMe) {
         if (checkMe != null) {
-            int x = checkMe.compareTo(max);
-            if (x > 0)
+            int toMax = checkMe.compareTo(max);
+            if (toMax > 0)
                 return Check.GreaterThan;
         }
         // Null goes to next without being compared.
