@@ -23,9 +23,7 @@ public class StringLengthBetween implements Constraint<String> {
     @Override
     public Check check(String checkMe) {
         if (checkMe != null) {
-            Check c = null;
-            if (c == null)
-                c = min.check(checkMe);
+            Check c = min.check(checkMe);
             // The max check runs only after min passed, so the lower bound's failure is reported
             // first.
             if (c == null)
